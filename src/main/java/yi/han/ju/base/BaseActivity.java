@@ -2,12 +2,14 @@ package yi.han.ju.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -57,6 +59,15 @@ public abstract class BaseActivity extends QMUIActivity {
             loadingDialog = null;
         }
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the permission settings page that XXPermissions.startPermissionActivity opened.
+        if (requestCode == XXPermissions.REQUEST_CODE) {
+            turnSystemPermissionBack();
+        }
     }
 
     protected void turnSystemPermissionBack() {

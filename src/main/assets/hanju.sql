@@ -1,0 +1,26 @@
+-- The drama database that util/SQLdm loads on first use, one statement a line.
+CREATE TABLE fenlei (id INTEGER PRIMARY KEY AUTOINCREMENT, image TEXT, title TEXT, content TEXT, score TEXT, zhuyan TEXT);
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '秘密花园', '百货公司社长金秘元与替身演员吉罗琳因一次意外交换了灵魂，两个身份悬殊的人在互换身体的日子里渐渐读懂了彼此。', '8.2', '玄彬、河智苑');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201411/1541/1541.jpg', 'Healer', '代号Healer的职业跑腿人徐贞厚与网络记者蔡荣信、明星记者金文浩，一同追查二十年前一桩旧案的真相。', '8.6', '池昌旭、朴敏英、刘智泰');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201408/1384/1384.jpg', '匹诺曹', '不能说谎、一说谎就打嗝的崔仁荷与背负家族悲剧的崔达布，成为电视台社会部记者，一起追寻被掩盖的真相。', '8.4', '李钟硕、朴信惠');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201507/2555/2555.jpg', '奶酪陷阱', '改编自同名网络漫画，大学生洪雪与看似完美却深不可测的学长刘政之间若即若离的校园恋情。', '7.6', '朴海镇、金高银、徐康俊');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201412/1647/1647.jpg', '海德哲基尔与我', '主题公园常务具瑞镇身体里住着另一个温柔的人格，马戏团团长张夏娜同时遇上了这两个截然不同的他。', '6.6', '玄彬、韩志旻、成俊');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201302/107/107.jpg', '那年冬天，风在吹', '落魄赌徒吴秀冒充失明富家女吴英失散多年的哥哥接近她，却在相处中被她打动，两颗冰冷的心渐渐相互温暖。', '8.7', '赵寅成、宋慧乔');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201404/1104/1104.jpg', 'Doctor异乡人', '在朝鲜长大的天才外科医生朴勋逃到韩国，卷入医院与政治的阴谋，同时寻找失散的恋人。', '7.0', '李钟硕、朴海镇、陈世妍');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201504/2001/2001.jpg', '制作人', '以电视台综艺局为舞台，新人PD白承灿与前辈们在节目制作中经历的工作与爱情。', '8.1', '金秀贤、车太贤、孔孝真、IU');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '继承者们', '财阀继承人金叹在美国遇见为生计打拼的车恩尚，回到韩国后在贵族高中展开一段跨越阶层的青春爱情。', '7.4', '李敏镐、朴信惠、金宇彬');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '屋塔房王世子', '朝鲜王世子李梗与三位臣子穿越三百年来到现代首尔，在屋塔房结识朴荷，并揭开太子妃之死的谜团。', '8.2', '朴有天、韩志旻');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '太阳的后裔', '特战部队大尉柳时镇与外科医生姜暮烟在战乱与灾难之地重逢，在生死考验中守护彼此。', '8.1', '宋仲基、宋慧乔、晋久、金智媛');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fpicnew8.photophoto.cn%2F20140313%2Flaizixingxingdenihaibao-06804920_1.jpg&refer=http%3A%2F%2Fpicnew8.photophoto.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1641394666&t=8d11eb8599f546db20cebfb630b0d563', '来自星星的你', '四百年前降落地球的外星人都敏俊在即将离开之际，与国民女演员千颂伊相遇并相爱。', '8.3', '金秀贤、全智贤、朴海镇');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201510/3474/3474.jpg', '请回答1988', '1988年首尔双门洞的一条小胡同里，五个家庭、五个少年少女之间的亲情、友情与初恋。', '9.7', '李惠利、柳俊烈、朴宝剑');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fn.sinaimg.cn%2Fsinacn%2Fw600h861%2F20171225%2F733c-fypyuva8119888.gif&refer=http%3A%2F%2Fn.sinaimg.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1641391731&t=d83ca54d8af5d46b25d5aa4101827603', '当你沉睡时', '能在梦中预见未来的南洪珠与检察官丁宰瓮、警察韩宇卓，为改变梦中的不幸而一次次努力。', '8.4', '李钟硕、裴秀智、郑海寅');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('https://bkimg.cdn.bcebos.com/pic/63d9f2d3572c11dfab2eaa95652762d0f603c28c?x-bce-process=image/resize,m_lfit,w_536,limit_1/format,f_jpg', '对我而言可爱的她', '失去创作能力的作曲家李贤旭遇见充满活力的作曲家助手尹素琳，在音乐与误会中慢慢走近。', '7.0', '郑智薰、Krystal');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('http://moviepic.manmankan.com/yybpic/201509/3461/3461.jpg', '高品格单恋', '经纪公司社长世勋偶遇不食人间烟火的山村少女允熙，霸道总裁与儒学少女展开一场浪漫相遇。', '7.4', '张赫、张娜拉');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '鬼怪', '活了九百多年的鬼怪金侃要找到能拔出他胸前宝剑的新娘，与能看见鬼魂的少女池恩倬和阴间使者展开奇妙故事。', '8.6', '孔刘、金高银、李栋旭');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '我的大叔', '背负生活重担的中年建筑工程师朴东勋与被生活所困的年轻派遣职员李至安，在彼此身上找到慰藉。', '9.4', '李善均、IU');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '浪漫医生金师傅', '传奇外科医生金师傅隐居在偏远的石垣医院，带领年轻医生坚守医者的初心。', '8.9', '韩石圭、徐玄振、刘演锡');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '秘密森林', '因病失去情感的检察官黄始木与热血刑警韩汝真联手，揭开检察系统背后的腐败。', '9.1', '曹承佑、裴斗娜');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '信号', '一台连接过去与现在的对讲机，让现在的犯罪侧写师与过去的刑警联手侦破悬案。', '9.2', '李帝勋、金惠秀、赵震雄');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '爱的迫降', '韩国财阀千金尹世理因滑翔伞事故迫降朝鲜，被特级军官利正赫所救，两人在分隔的土地上相爱。', '8.9', '玄彬、孙艺珍');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '梨泰院Class', '朴世路为父亲的死向大企业长家复仇，在梨泰院开起小酒馆，与伙伴们一路打拼。', '8.2', '朴叙俊、金多美');
+INSERT INTO fenlei (image, title, content, score, zhuyan) VALUES ('', '机智的医生生活', '医大同期五位好友在同一家医院工作，讲述医院里生与死之间的日常与友情。', '9.5', '曹政奭、柳演锡、郑敬淏、金大明、田美都');
