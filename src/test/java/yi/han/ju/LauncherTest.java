@@ -2,10 +2,8 @@ package yi.han.ju;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,9 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.ConfigServer;
 import yi.han.ju.activty.LauncherActivity;
@@ -28,31 +26,42 @@ public class LauncherTest {
 
     @After
     public void tearDown() {
-        if (server != null) server.stop(0);
+        server.stop(0);
         System.clearProperty("backend.url");
+    }
+
+    private Intent launch() throws InterruptedException {
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/m/");
+        LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        return Screens.waitForNextActivity(splash);
     }
 
     @Test
     public void splashAppliesBackendConfigThenOpensMain() throws Exception {
         server = ConfigServer.start(0, ConfigServer.DEFAULT_CONFIG);
-        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/m/");
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        Intent next = waitForNextActivity(controller.get());
+        Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("5230451", AdConfig.getAdAppId());
         assertEquals("887610281", AdConfig.getSplashCodeId());
+        assertEquals("946918307", AdConfig.getVideoCodeId());
+        assertEquals("946918312", AdConfig.getDialogCodeId());
         assertEquals(3, AdConfig.rewardAmount);
         assertEquals(2, AdConfig.dialogAdAmount);
         assertFalse(AdConfig.adDisable);
     }
 
-    static Intent waitForNextActivity(LauncherActivity activity) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("the splash never moved on");
+    @Test
+    public void failingBackendIsTriedThreeTimesThenMainOpens() throws Exception {
+        AtomicInteger calls = new AtomicInteger();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            calls.incrementAndGet();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        Intent next = launch();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, calls.get());
     }
 }

@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,23 +33,13 @@ public class StartApp {
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         LauncherActivity splash = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
-        Intent next = LauncherTest.waitForNextActivity(splash);
+        Intent next = Screens.waitForNextActivity(splash);
         System.out.println("backend " + System.getProperty("backend.url") + " -> ad app id " + AdConfig.getAdAppId()
                 + ", ads " + (AdConfig.adDisable ? "off" : "on"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + main.getClass().getSimpleName() + " shows:");
-        print(main.getWindow().getDecorView());
+        Screens.texts(main.getWindow().getDecorView()).forEach(text -> System.out.println("  " + text));
         if (server != null) server.stop(0);
-    }
-
-    private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
-        }
     }
 }
