@@ -1,12 +1,14 @@
 package yi.han.ju;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
@@ -17,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import yi.han.ju.activty.ArticleDetailActivity;
+import yi.han.ju.activty.FeedbackActivity;
 import yi.han.ju.activty.PrivacyActivity;
 import yi.han.ju.activty.SimplePlayer;
 import yi.han.ju.entity.DataModel;
@@ -90,5 +94,23 @@ public class MainTabsTest {
         WebView webView = privacy.findViewById(R.id.webView);
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf(webView).getLastLoadedUrl());
         assertTrue(Screens.texts(privacy.getWindow().getDecorView()).contains("隐私政策"));
+    }
+
+    @Test
+    public void feedbackRefusesAnEmptyFieldAndTakesText() throws Exception {
+        View settings = tab(R.id.tab_setting, SettingFragment.class);
+        settings.findViewById(R.id.feedback).performClick();
+        Intent next = Screens.waitForNextActivity(main);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        View submit = feedback.findViewById(R.id.submit);
+
+        submit.performClick();
+        Screens.waitUntil(() -> true);
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入反馈内容"));
+        assertFalse(feedback.isFinishing());
+
+        ((EditText) feedback.findViewById(R.id.content)).setText("希望多更新一些新剧");
+        submit.performClick();
+        Screens.waitUntil(feedback::isFinishing);
     }
 }
