@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
@@ -73,7 +74,7 @@ public final class XXPermissions {
         OnPermissionCallback callback;
 
         @Override
-        public void onCreate(android.os.Bundle savedInstanceState) {
+        public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             if (callback == null) {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();

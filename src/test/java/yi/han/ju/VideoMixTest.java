@@ -144,7 +144,7 @@ public class VideoMixTest {
         View empty = picker.findViewById(R.id.empty_view);
         assertTrue(Screens.texts(empty).contains("未授予权限，无法访问媒体库！"));
 
-        Button open = ((com.qmuiteam.qmui.widget.QMUIEmptyView) empty).findViewById(com.qmuiteam.qmui.R.id.empty_view_button);
+        Button open = empty.findViewById(com.qmuiteam.qmui.R.id.empty_view_button);
         assertEquals("打开权限", open.getText().toString());
         open.performClick();
         ShadowActivity.IntentForResult settings = shadowOf(picker).getNextStartedActivityForResult();
