@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,6 +28,7 @@ import yi.han.ju.activty.ArticleDetailActivity;
 import yi.han.ju.activty.FeedbackActivity;
 import yi.han.ju.activty.PrivacyActivity;
 import yi.han.ju.activty.SimplePlayer;
+import yi.han.ju.base.BaseFragment;
 import yi.han.ju.entity.DataModel;
 import yi.han.ju.entity.VideoModel;
 import yi.han.ju.fragment.HomeFrament;
@@ -112,5 +114,17 @@ public class MainTabsTest {
         ((EditText) feedback.findViewById(R.id.content)).setText("希望多更新一些新剧");
         submit.performClick();
         Screens.waitUntil(feedback::isFinishing);
+    }
+
+    @Test
+    public void loadingShownTwiceInATabStillCloses() throws Exception {
+        tab(R.id.tab_home, HomeFrament.class);
+        BaseFragment home = (BaseFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        home.showLoading("加载中");
+        home.showLoading("加载中");
+        home.hideLoading();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }

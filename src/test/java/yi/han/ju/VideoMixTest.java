@@ -31,12 +31,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -198,5 +204,27 @@ public class VideoMixTest {
         Screens.waitUntil(() -> "合成失败，可能格式不支持或已处理过！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(failed.isFinishing());
         assertEquals(1, saved.listFiles().length);
+    }
+
+    @Test
+    public void unreadableAudioEndsTheLoadingAndBackStopsTheAudio() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/Music/gone.mp3"), new IOException("gone"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShiPinActivity.class)
+                .putExtra("path", "/sdcard/DCIM/a.mp4").putExtra("yinping", "/sdcard/Music/gone.mp3");
+        Robolectric.buildActivity(ShiPinActivity.class, intent).setup();
+        Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        DataSource track = DataSource.toDataSource("/sdcard/Music/a.mp3");
+        ShadowMediaPlayer.addMediaInfo(track, new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ActivityController<ShiPinActivity> playing =
+                Robolectric.buildActivity(ShiPinActivity.class, intent.putExtra("yinping", "/sdcard/Music/a.mp3")).setup();
+        Screens.waitUntil(() -> players.stream().anyMatch(p -> track.equals(p.getDataSource())
+                && p.getState() == ShadowMediaPlayer.State.STARTED));
+        playing.get().onBackPressed();
+        playing.pause().stop().destroy();
+        assertTrue(players.stream().filter(p -> track.equals(p.getDataSource()))
+                .allMatch(p -> p.getState() == ShadowMediaPlayer.State.END));
     }
 }

@@ -140,6 +140,7 @@ public class ShiPinActivity extends AdActivity {
                         mediaPlayer.prepare();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> hideLoading());
                     }
                 }
             }).start();
@@ -165,6 +166,12 @@ public class ShiPinActivity extends AdActivity {
             videoView.start();
         });
         videoView.start(); //直接执行视频
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override

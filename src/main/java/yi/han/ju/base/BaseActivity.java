@@ -86,8 +86,9 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     public void showLoading(String msg) {
-        // Each call builds a new dialog and drops the previous reference without dismissing it, so
-        // hideLoading closes only the latest one.
+        // Each call closes the previous dialog before it builds a new one, so hideLoading closes
+        // whichever is showing.
+        hideLoading();
         loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
@@ -103,6 +104,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     public void showErrorTip(View view, String msg) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 .setTipWord(msg)
@@ -119,6 +121,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     public void showSuccessTip(View view, String msg) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(msg)
@@ -133,6 +136,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     public void showNormalTip(View view, String msg) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(msg)
@@ -147,6 +151,7 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     public void showNoIconTip(View view, String msg) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_NOTHING)
                 .setTipWord(msg)

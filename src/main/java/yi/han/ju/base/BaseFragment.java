@@ -53,6 +53,7 @@ public abstract class BaseFragment extends QMUIFragment {
     protected abstract void init();
 
     public void showLoading(String msg) {
+        hideLoading();
         loadingDialog = null;
         // getActivity() is used as the context, so the fragment must be attached.
         loadingDialog = new QMUITipDialog.Builder(getActivity())
@@ -71,6 +72,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showErrorTip(View view, String msg) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 .setTipWord(msg)
@@ -86,6 +88,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showSuccessTip(View view, String msg) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(msg)
@@ -100,6 +103,7 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showNormalTip(View view, String msg) {
+        dismissTip();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(msg)
