@@ -38,7 +38,7 @@ public class PrivacyActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        int type = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", ShowPolicy);
         // JavaScript is needed for the evaluateJavascript calls after each load, so the asset
         // pages must define setCompany and textModify. The names go between single quotes
         // unescaped, so they must not contain a quote.
@@ -61,10 +61,10 @@ public class PrivacyActivity extends BaseActivity {
                 });
             }
         });
-        if (type == 0) {
+        if (type == ShowPolicy) {
             topBar.setTitle("隐私政策");
             webView.loadUrl("file:///android_asset/privacy_policy.html");
-        } else if (type == 2) {
+        } else if (type == VIPRULE) {
             topBar.setTitle("购买须知");
             webView.loadUrl("file:///android_asset/vip.html");
         } else {
