@@ -89,7 +89,6 @@ public abstract class BaseActivity extends QMUIActivity {
         // Each call closes the previous dialog before it builds a new one, so hideLoading closes
         // whichever is showing.
         hideLoading();
-        loadingDialog = null;
         loadingDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(msg)

@@ -54,7 +54,6 @@ public abstract class BaseFragment extends QMUIFragment {
 
     public void showLoading(String msg) {
         hideLoading();
-        loadingDialog = null;
         // getActivity() is used as the context, so the fragment must be attached.
         loadingDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
