@@ -28,17 +28,17 @@ class PickerVideoActivity : AdActivity(), PickerVideoAdapter.Listener {
     private var yinpin: String? = ""
     companion object {
         private const val paramFlag = "flag"
-        private const val mTitle = "title"
+        private const val paramTitle = "title"
 
         fun start(
             context: Context?,
             flag:Int,
             title:String
         ) {
-            // A null context starts nothing. The keys must match the ones init() reads back.
+            // A null context starts nothing. init() reads the flag back under paramFlag.
             context?.startActivity<PickerVideoActivity>(
                 paramFlag  to flag,
-                mTitle to title
+                paramTitle to title
             )
         }
     }
@@ -59,8 +59,7 @@ class PickerVideoActivity : AdActivity(), PickerVideoAdapter.Listener {
             }
         // With no "flag" extra the field keeps -1, which turnFun() treats like any flag other than
         // 13.
-        flag = intent.getIntExtra("flag",flag)
-        var mtitle = intent.getStringExtra("title")
+        flag = intent.getIntExtra(paramFlag,flag)
          // start() never puts this key, so it stays null unless the launching intent carries it.
          yinpin = intent.getStringExtra("yinping")
         adapter = PickerVideoAdapter(mutableListOf())
