@@ -83,7 +83,7 @@ public class ShiPinActivity extends AdActivity {
         myRxFFmpegSubscriber = new MyRxFFmpegSubscriber(ShiPinActivity.this).setListener(new MyRxFFmpegSubscriber.Listener() {
             @Override
             public void onProgress(int progress) {
-                Log.d("myRxFFmpegSubscriber", "onProgress" + progress + "");
+                Log.d("myRxFFmpegSubscriber", "onProgress" + progress);
             }
 
             @Override
